@@ -12,17 +12,17 @@ public class PostgreSqlProvider extends WorkflowSqlProvider {
     }
 
     public PostgreSqlProvider(DataSource dataSource, String schemaName) {
-        // All definitions below share this one dialect instance with the base provider. They use
-        // the one-argument constructors, so each definition's own schema name is null.
+        // All definitions below share this one dialect instance and the schema name with the base
+        // provider.
         super(dataSource, PostgreSqlDialect.getInstance(), schemaName);
-        setGlobalParameterDefinition(new PostgreSqlWorkflowGlobalParameterDefinition(PostgreSqlDialect.getInstance()));
-        setProcessInstanceDefinition(new PostgreSqlWorkflowProcessInstanceDefinition(PostgreSqlDialect.getInstance()));
-        setProcessInstancePersistenceDefinition(new PostgreSqlWorkflowProcessInstancePersistenceDefinition(PostgreSqlDialect.getInstance()));
-        setProcessInstanceStatusDefinition(new PostgreSqlWorkflowProcessInstanceStatusDefinition(PostgreSqlDialect.getInstance()));
-        setProcessSchemeDefinition(new PostgreSqlWorkflowProcessSchemeDefinition(PostgreSqlDialect.getInstance()));
-        setProcessTimerDefinition(new PostgreSqlWorkflowProcessTimerDefinition(PostgreSqlDialect.getInstance()));
-        setProcessTransitionHistoryDefinition(new PostgreSqlWorkflowProcessTransitionHistoryDefinition(PostgreSqlDialect.getInstance()));
-        setSchemeDefinition(new PostgreSqlWorkflowSchemeDefinition(PostgreSqlDialect.getInstance()));
+        setGlobalParameterDefinition(new PostgreSqlWorkflowGlobalParameterDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessInstanceDefinition(new PostgreSqlWorkflowProcessInstanceDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessInstancePersistenceDefinition(new PostgreSqlWorkflowProcessInstancePersistenceDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessInstanceStatusDefinition(new PostgreSqlWorkflowProcessInstanceStatusDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessSchemeDefinition(new PostgreSqlWorkflowProcessSchemeDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessTimerDefinition(new PostgreSqlWorkflowProcessTimerDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setProcessTransitionHistoryDefinition(new PostgreSqlWorkflowProcessTransitionHistoryDefinition(PostgreSqlDialect.getInstance(), schemaName));
+        setSchemeDefinition(new PostgreSqlWorkflowSchemeDefinition(PostgreSqlDialect.getInstance(), schemaName));
     }
 
 }

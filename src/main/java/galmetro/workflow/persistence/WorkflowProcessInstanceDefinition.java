@@ -1,0 +1,14 @@
+package galmetro.workflow.persistence;
+
+import galmetro.workflow.persistence.sql.ColumnInfo;
+import galmetro.workflow.persistence.sql.SqlDialect;
+import galmetro.workflow.persistence.sql.SqlTableDefinition;
+
+public abstract class WorkflowProcessInstanceDefinition extends SqlTableDefinition {
+
+    protected WorkflowProcessInstanceDefinition(String tableName, String schemaName, SqlDialect sqlDialect, Class<?> entityClass,
+            ColumnInfo[] columns) {
+        super(tableName, schemaName, sqlDialect, entityClass, columns);
+    }
+
+}

@@ -1,0 +1,5 @@
+package galmetro.workflow.persistence.sql;
+
+public enum SqlDbType {
+    Object, Bit, Byte, DateTime
+}
