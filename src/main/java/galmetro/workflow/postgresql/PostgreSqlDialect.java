@@ -32,7 +32,7 @@ public final class PostgreSqlDialect implements SqlDialect {
 
     @Override
     public String formatColumn(String columnName) {
-        return upperCaseFirstLetter(columnName);
+        return String.format(PARAMETER_PLACEHOLDER, upperCaseFirstLetter(columnName));
     }
 
     @Override

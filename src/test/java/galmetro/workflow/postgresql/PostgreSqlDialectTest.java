@@ -12,7 +12,7 @@ public class PostgreSqlDialectTest {
     public void formatsNames() {
         SqlDialect dialect = PostgreSqlDialect.getInstance();
         assertEquals("\"ActivityName\"", dialect.formatParam("activityName"));
-        assertEquals("ActivityName", dialect.formatColumn("activityName"));
+        assertEquals("\"ActivityName\"", dialect.formatColumn("activityName"));
         assertEquals("\"wf\".\"WorkflowScheme\"", dialect.formatTableName("wf", "WorkflowScheme"));
         assertEquals("\"WorkflowScheme\"", dialect.formatTableName(null, "WorkflowScheme"));
         assertEquals("\"WorkflowScheme\"", dialect.formatTableName(" ", "WorkflowScheme"));

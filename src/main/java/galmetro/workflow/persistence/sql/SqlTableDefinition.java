@@ -35,7 +35,7 @@ public abstract class SqlTableDefinition {
     }
 
     public String getAllFields() {
-        return Stream.of(columns).map(c -> formatParam(c.name)).collect(Collectors.joining(", "));
+        return Stream.of(columns).map(c -> sqlDialect.formatColumn(c.name)).collect(Collectors.joining(", "));
     }
 
     public String formatParam(String name) {
@@ -77,7 +77,8 @@ public abstract class SqlTableDefinition {
     }
 
     private Object read(ResultSet resultSet, ColumnInfo column) throws SQLException {
-        String label = sqlDialect.formatColumn(column.name);
+        // JDBC getters match column labels case-insensitively.
+        String label = column.name;
         if (column.type == SqlDbType.Bit) {
             return resultSet.getBoolean(label);
         }
