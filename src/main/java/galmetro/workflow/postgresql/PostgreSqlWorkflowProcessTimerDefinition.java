@@ -39,9 +39,8 @@ public class PostgreSqlWorkflowProcessTimerDefinition extends WorkflowProcessTim
                 getAllFields(),
                 getDbTableName());
         // Binds false, so ignored timers are never returned.
-        SqlParameter p = createParameter("ignore", Boolean.FALSE);
         return (WorkflowProcessTimer) CollectionUtil.firstOrDefault(
-                select(connection, selectText, new SqlParameter[]{p}));
+                select(connection, selectText, new SqlParameter[]{createParameter("ignore", Boolean.FALSE)}));
     }
 
 }
